@@ -214,7 +214,7 @@ public class MeritRankPage extends iPv6 {
                         //名次和名字功德加入列表数据
                         String mz="第"+i+"名";
                         //mz为名次
-                        pmlb=ula(null,new int[]{2,3},new String[]{mz,mzmhf});
+                        pmlb=ula(pmlb,new int[]{2,3},new String[]{mz,mzmhf});
                         i++;
                     }
 
@@ -367,7 +367,7 @@ public class MeritRankPage extends iPv6 {
                                 //名次和名字功德加入列表数据
                                 String mz="第"+i+"名";
                                 //mz为名次
-                                pmlb=ula(null,new int[]{2,3},new String[]{mz,mzmhf});
+                                pmlb=ula(pmlb,new int[]{2,3},new String[]{mz,mzmhf});
                                 i++;
                             }
 
