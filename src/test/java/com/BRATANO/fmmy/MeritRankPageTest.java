@@ -87,7 +87,8 @@ public class MeritRankPageTest extends AppTest {
         leaderboard("fs.php?get=bob&sz=200");
         Activity home = home();
         Activity stele = stele(home);
-        ListAdapter first = await(((ListView) stele.findViewById(10017))::getAdapter);
+        ListView list = stele.findViewById(10017);
+        ListAdapter first = await(list::getAdapter);
 
         press(stele, "传入功德");
         assertEquals("上传需要功德>=1000", ShadowToast.getTextOfLatestToast());
@@ -97,8 +98,7 @@ public class MeritRankPageTest extends AppTest {
         save().edit().putString("$fmmy/普通/功德", "1500").commit();
         press(stele, "传入功德");
         await(() -> logs().contains("成功"));
-        ListAdapter reloaded = await(() -> ((ListView) stele.findViewById(10017)).getAdapter() != first
-                ? ((ListView) stele.findViewById(10017)).getAdapter() : null);
+        ListAdapter reloaded = await(() -> list.getAdapter() != first ? list.getAdapter() : null);
         assertTrue(reloaded.getCount() >= 2);
         assertEquals("第1名 [dev42]『功德:1500』", rows(stele(home)).get(0));
     }
