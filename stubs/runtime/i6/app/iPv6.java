@@ -151,17 +151,18 @@ public abstract class iPv6 extends iCv6 {
         }
     }
 
+    /** The text as a JSON object; text that isn't one (an empty reply, say) gives an empty object. */
     public JSONObject json(String text) {
         try {
             return new JSONObject(text);
         } catch (JSONException e) {
-            throw new IllegalArgumentException(text, e);
+            return new JSONObject();
         }
     }
 
-    /** "size": the length of the list. */
+    /** "size": the length of the list, 0 for none. */
     public Object json(Object list, String command) {
-        return ((JSONArray) list).length();
+        return list == null ? 0 : ((JSONArray) list).length();
     }
 
     /** "list": the list under key; "data": the object at index key; "get": the value under key. */

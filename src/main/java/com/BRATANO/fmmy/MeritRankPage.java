@@ -254,16 +254,16 @@ public class MeritRankPage extends iPv6 {
         int id=p1.getId();
         String jjdj=fr("$fmmy/普通/功德");
 
-        if(Double.parseDouble(jjdj)<=10){
+        if(!zf.dy(jjdj,null) && Double.parseDouble(jjdj)<1000){
             tw("上传需要功德>=1000");
 
         }else{
-            if(Double.parseDouble(jjdj)<=0 || zf.dy(jjdj,null)){
+            if(zf.dy(jjdj,null) || Double.parseDouble(jjdj)<=0){
                 tw("数据出现bug");
 
             }else{
 
-                t(new Thread(){
+                final Thread upload=new Thread(){
 
                         @Override
                         public void run()
@@ -278,11 +278,14 @@ public class MeritRankPage extends iPv6 {
                                 sss.put("abc","失败");}
 
                         }
-                    });
+                    };
+                t(upload);
                 t(new Thread(){
 
                         @Override
                         public void run(){
+                            //等上传完再取排行榜
+                            try{upload.join();}catch(InterruptedException e){return;}
                             String name=fr("$fmmy/普通/名字");
                             String gdrw=fr("$fmmy/普通/功德");
 

@@ -29,9 +29,9 @@ public class UpdateChecker extends iCv6 {
                 ufnsui(new Runnable() {
                     public void run() {
                         // The version is compared as a number: "1.10" parses to 1.1 and shows
-                        // nothing, while "1.2" shows the dialog. The version text must parse as a
-                        // double, otherwise parseDouble throws.
-                        if (Double.parseDouble(version) > 1.1) {
+                        // nothing, while "1.2" shows the dialog. With no version (offline, or no
+                        // markers) nothing shows.
+                        if (!version.isEmpty() && Double.parseDouble(version) > 1.1) {
                             syso("有新版本");
                             utw(null, "《佛门木鱼》发现了新版本", notes, "更新", true, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {

@@ -31,7 +31,7 @@ public abstract class AppTest {
 
     @Rule
     public final TemporaryFolder notices = new TemporaryFolder();
-    private Servers servers;
+    Servers servers;
 
     @Before
     public void startServers() throws IOException {

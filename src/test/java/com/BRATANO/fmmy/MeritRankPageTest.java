@@ -82,7 +82,14 @@ public class MeritRankPageTest extends AppTest {
     }
 
     @Test
-    public void uploadingNeedsMoreThan10MeritThenSendsItAndTheBoardShowsIt() throws IOException {
+    public void offlineTheBoardStaysEmpty() {
+        Activity home = home();
+        servers.stop();
+        assertEquals(List.of(), rows(stele(home)));
+    }
+
+    @Test
+    public void uploadingNeeds1000MeritThenSendsItAndTheBoardShowsIt() throws IOException {
         leaderboard("fs.php?get=alice&sz=100");
         leaderboard("fs.php?get=bob&sz=200");
         Activity home = home();
@@ -94,6 +101,9 @@ public class MeritRankPageTest extends AppTest {
         assertEquals("上传需要功德>=1000", ShadowToast.getTextOfLatestToast());
         settle(300);
         assertFalse(leaderboard("phb.php").contains("dev42"));
+        save().edit().remove("$fmmy/普通/功德").commit();
+        press(stele, "传入功德");
+        assertEquals("数据出现bug", ShadowToast.getTextOfLatestToast());
 
         save().edit().putString("$fmmy/普通/功德", "1500").commit();
         press(stele, "传入功德");
@@ -106,7 +116,7 @@ public class MeritRankPageTest extends AppTest {
     @Test
     public void anUploadTheHostRefusesLogsFailure() {
         Activity home = home();
-        save().edit().putString("$fmmy/普通/功德", "12.5").commit();
+        save().edit().putString("$fmmy/普通/功德", "1000.5").commit();
         press(stele(home), "传入功德");
         await(() -> logs().contains("失败"));
     }

@@ -41,4 +41,12 @@ public class UpdateCheckerTest extends AppTest {
         settle(1000);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
+
+    @Test
+    public void offlineTheCheckShowsNothing() {
+        servers.stop();
+        home();
+        settle(1000);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
 }
