@@ -438,7 +438,7 @@ public class MeritRankPage extends iPv6 {
             rankLabel.text("你的排名:");
             rankLabel.textStyle("bold");
             rankLabel.textColor("#ffffffff");
-            rankLabel.textSize((Object)13);
+            rankLabel.textSize(13);
             rankLabel.visibility("visible");
             rankLabel.layout_gravity("left");
 
@@ -453,9 +453,9 @@ public class MeritRankPage extends iPv6 {
             titleText.text("功德碑");
             titleText.textStyle("bold");
             titleText.textColor("#ffffffff");
-            titleText.textSize((Object)20);
+            titleText.textSize(20);
             titleText.layout_gravity("center");
-            titleText.layout_weight((Object)1);
+            titleText.layout_weight(1);
 
             titleText.gravity("center");
 
@@ -467,7 +467,7 @@ public class MeritRankPage extends iPv6 {
             uploadButton.text("传入功德");
             uploadButton.textStyle("bold");
             uploadButton.textColor("#ffffffff");
-            uploadButton.textSize((Object)13);
+            uploadButton.textSize(13);
             uploadButton.visibility("visible");
             uploadButton.layout_gravity("right");
             uploadButton.gravity("center");
@@ -557,7 +557,7 @@ public class MeritRankPage extends iPv6 {
             secondCard.orientation("vertical");
             secondCard.gravity("center");
             secondCard.padding(5);
-            secondCard.layout_weight((Object)1);
+            secondCard.layout_weight(1);
             secondTitle=new wb(_APPINFO);//第二名头衔文字 secondTitle second place title text
             secondCard.add(secondTitle);
             secondTitle.id(_idadd+21);
@@ -717,7 +717,7 @@ public class MeritRankPage extends iPv6 {
             fifthCard.orientation("vertical");
             fifthCard.gravity("center");
             fifthCard.padding(5);
-            fifthCard.layout_weight((Object)1);
+            fifthCard.layout_weight(1);
             fifthTitle=new wb(_APPINFO);//右侧卡片头衔文字 fifthTitle right card title text
             fifthCard.add(fifthTitle);
             fifthTitle.id(_idadd+39);
@@ -1061,7 +1061,7 @@ public class MeritRankPage extends iPv6 {
             rewardButton.background("@5b0b64e1dce.png");
             rewardButton.padding(20);
 
-            rewardButton.textSize((Object)10);
+            rewardButton.textSize(10);
             rewardButton.textColor("#ff4bff44");
 
             rewardButton.st.setOnClickListener(rewardClickListener);//listView
@@ -1069,21 +1069,21 @@ public class MeritRankPage extends iPv6 {
             contentLayout.add(listPanel);
             listPanel.id(_idadd+4);
             listPanel.width(-1);
-            listPanel.height(Integer.parseInt(String.valueOf("-1")));
+            listPanel.height(-1);
             listPanel.orientation("vertical");
             xslb=new lb(_APPINFO);//排名列表，显示排行榜列表内容 xslb rank list, displays ranking list content
             listPanel.add(xslb);
             xslb.id(_idadd+10017);
             xslb.width(-1);
             xslb.background("through");
-            xslb.height(Integer.parseInt(String.valueOf("-1")));
+            xslb.height(-1);
             xslb.dividerHeight("1dp");
             xslb.divider("#ff535353");
             xslb.listSelector("#ffffffe4");
 
         }
 
-        return ((xxbj)rootLayout).st;
+        return rootLayout.st;
 
     }
 

@@ -152,7 +152,7 @@ public class StartScreen extends iPv6 {
         mian_v.orientation("vertical");
 
         titleBar = new xxbj(_APPINFO);
-        mian_v.add((xxbj)titleBar);
+        mian_v.add(titleBar);
         titleBar.id(_id_ + 10001);
         titleBar.width(-1);
         titleBar.height("50dp");
@@ -161,7 +161,7 @@ public class StartScreen extends iPv6 {
         titleBar.gravity("center_vertical");
 
         titleText = new wb(_APPINFO);
-        titleBar.add((wb)titleText);
+        titleBar.add(titleText);
         titleText.id(_id_ + 10002);
         titleText.width(-2);
         titleText.height(-2);
@@ -171,7 +171,7 @@ public class StartScreen extends iPv6 {
         titleText.layout_marginLeft("10dp");
 
         statusRow = new xxbj(_APPINFO);
-        mian_v.add((xxbj)statusRow);
+        mian_v.add(statusRow);
         statusRow.id(_id_ + 10003);
         statusRow.width(-1);
         statusRow.height(-2);
@@ -180,7 +180,7 @@ public class StartScreen extends iPv6 {
         statusRow.gravity("center_vertical");
 
         meritText = new wb(_APPINFO);
-        statusRow.add((wb)meritText);
+        statusRow.add(meritText);
         meritText.id(_id_ + 10004);
         meritText.width(-2);
         meritText.height(-2);
@@ -190,7 +190,7 @@ public class StartScreen extends iPv6 {
         meritText.layout_marginLeft("10dp");
 
         buddhaText = new wb(_APPINFO);
-        statusRow.add((wb)buddhaText);
+        statusRow.add(buddhaText);
         buddhaText.id(_id_ + 10005);
         buddhaText.width(-2);
         buddhaText.height(-2);
@@ -200,7 +200,7 @@ public class StartScreen extends iPv6 {
         buddhaText.layout_marginLeft("10dp");
 
         achieveText = new wb(_APPINFO);
-        statusRow.add((wb)achieveText);
+        statusRow.add(achieveText);
         achieveText.id(_id_ + 10006);
         achieveText.width(-2);
         achieveText.height(-2);
@@ -210,7 +210,7 @@ public class StartScreen extends iPv6 {
         achieveText.layout_marginLeft("10dp");
 
         realmText = new wb(_APPINFO);
-        statusRow.add((wb)realmText);
+        statusRow.add(realmText);
         realmText.id(_id_ + 10007);
         realmText.width(-2);
         realmText.height(-2);
@@ -220,7 +220,7 @@ public class StartScreen extends iPv6 {
         realmText.layout_marginLeft("10dp");
 
         buttonRow = new xxbj(_APPINFO);
-        mian_v.add((xxbj)buttonRow);
+        mian_v.add(buttonRow);
         buttonRow.id(_id_ + 10008);
         buttonRow.width(-1);
         buttonRow.height(-2);
@@ -229,31 +229,31 @@ public class StartScreen extends iPv6 {
         buttonRow.background("#ffa69a6b");
 
         clearButton = new wb(_APPINFO);
-        buttonRow.add((wb)clearButton);
+        buttonRow.add(clearButton);
         clearButton.id(_id_ + 10009);
         clearButton.width(-2);
         clearButton.height(-2);
         clearButton.text("【清除功德】");
-        ((wb)clearButton).st.setOnClickListener(clearClickListener);
+        clearButton.st.setOnClickListener(clearClickListener);
 
         steleButton = new wb(_APPINFO);
-        buttonRow.add((wb)steleButton);
+        buttonRow.add(steleButton);
         steleButton.id(_id_ + 10010);
         steleButton.width(-2);
         steleButton.height(-2);
         steleButton.text("【功德碑】");
-        ((wb)steleButton).st.setOnClickListener(steleClickListener);
+        steleButton.st.setOnClickListener(steleClickListener);
 
         shopButton = new wb(_APPINFO);
-        buttonRow.add((wb)shopButton);
+        buttonRow.add(shopButton);
         shopButton.id(_id_ + 10011);
         shopButton.width(-2);
         shopButton.height(-2);
         shopButton.text("【成就商城】");
-        ((wb)shopButton).st.setOnClickListener(shopClickListener);
+        shopButton.st.setOnClickListener(shopClickListener);
 
         contentColumn = new xxbj(_APPINFO);
-        mian_v.add((xxbj)contentColumn);
+        mian_v.add(contentColumn);
         contentColumn.id(_id_ + 10012);
         contentColumn.width(-1);
         // Fills the height left below the status and button rows. Centre gravity puts the tap
@@ -264,7 +264,7 @@ public class StartScreen extends iPv6 {
         contentColumn.backgroundColor("#ff958d69");
 
         meritAddRow = new xxbj(_APPINFO);
-        contentColumn.add((xxbj)meritAddRow);
+        contentColumn.add(meritAddRow);
         meritAddRow.id(_id_ + 10013);
         meritAddRow.width(-1);
         meritAddRow.height(-2);
@@ -274,7 +274,7 @@ public class StartScreen extends iPv6 {
         meritAddRow.visibility("visible");
 
         meritPlusText = new wb(_APPINFO);
-        meritAddRow.add((wb)meritPlusText);
+        meritAddRow.add(meritPlusText);
         meritPlusText.id(_id_ + 10014);
         meritPlusText.width(-2);
         meritPlusText.height(-2);
@@ -284,7 +284,7 @@ public class StartScreen extends iPv6 {
         meritPlusText.visibility("gone");
 
         meritPlusValue = new wb(_APPINFO);
-        meritAddRow.add((wb)meritPlusValue);
+        meritAddRow.add(meritPlusValue);
         meritPlusValue.id(_id_ + 10015);
         meritPlusValue.width(-2);
         meritPlusValue.height(-2);
@@ -298,14 +298,14 @@ public class StartScreen extends iPv6 {
         meritPlusValue.visibility("invisible");
 
         tapImage = new tx(_APPINFO);
-        contentColumn.add((tx)tapImage);
+        contentColumn.add(tapImage);
         tapImage.id(_id_ + 10016);
         tapImage.width("250dp");
         tapImage.height("250dp");
         tapImage.src("@res/1664361713807.png");
-        ((tx)tapImage).st.setOnClickListener(logoClickListener);
+        tapImage.st.setOnClickListener(logoClickListener);
 
-        return ((View)((xxbj)mian_v).st);
+        return mian_v.st;
     }
 
 }

@@ -75,14 +75,14 @@ public class mian extends iPv6 {
         mian_v.gravity("center");
 
         logoImage = new tx(_APPINFO);
-        mian_v.add((tx)logoImage);
+        mian_v.add(logoImage);
         logoImage.id(_id_ + 10016);
         logoImage.width(-2);
         logoImage.height(-2);
         logoImage.src("@res/1664361713807.png");
 
         titleText = new wb(_APPINFO);
-        mian_v.add((wb)titleText);
+        mian_v.add(titleText);
         titleText.id(_id_ + 10002);
         titleText.width(-2);
         titleText.height(-2);
@@ -91,7 +91,7 @@ public class mian extends iPv6 {
         titleText.layout_marginTop("20dp");
 
         authorText = new wb(_APPINFO);
-        mian_v.add((wb)authorText);
+        mian_v.add(authorText);
         authorText.id(_id_ + 10004);
         authorText.width(-2);
         authorText.height(-2);
@@ -99,6 +99,6 @@ public class mian extends iPv6 {
         authorText.textColor("#ffedece8");
         authorText.layout_marginTop("200dp");
 
-        return ((View)((xxbj)mian_v).st);
+        return mian_v.st;
     }
 }

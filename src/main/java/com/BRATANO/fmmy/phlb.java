@@ -48,7 +48,7 @@ public class phlb extends iPv6 {
         rootLayout.orientation("vertical");
 
         contentColumn = new xxbj(_APPINFO);
-        rootLayout.add((xxbj)contentColumn);
+        rootLayout.add(contentColumn);
         contentColumn.id(_id_ + 1);
         contentColumn.width(-1);
         contentColumn.height(-2);
@@ -57,7 +57,7 @@ public class phlb extends iPv6 {
         contentColumn.layout_marginTop("10dp");
 
         firstRow = new xxbj(_APPINFO);
-        contentColumn.add((xxbj)firstRow);
+        contentColumn.add(firstRow);
         firstRow.id(_id_ + 7);
         firstRow.width(-2);
         firstRow.height(-2);
@@ -65,7 +65,7 @@ public class phlb extends iPv6 {
         firstRow.gravity("center_vertical");
 
         cardView = new kp(_APPINFO);
-        firstRow.add((kp)cardView);
+        firstRow.add(cardView);
         cardView.id(_id_ + 6);
         cardView.width(-2);
         cardView.height(-2);
@@ -74,7 +74,7 @@ public class phlb extends iPv6 {
         cardView.padding("5dp");
 
         cardText = new wb(_APPINFO);
-        cardView.add((wb)cardText);
+        cardView.add(cardText);
         cardText.id(_id_ + 2);
         // This is a fixed 50dp by 20dp box, so the card does not grow with its text.
         cardText.width("50dp");
@@ -88,7 +88,7 @@ public class phlb extends iPv6 {
         cardText.gravity("center");
 
         labelText = new wb(_APPINFO);
-        firstRow.add((wb)labelText);
+        firstRow.add(labelText);
         labelText.id(_id_ + 3);
         labelText.width(-2);
         labelText.height(-2);
@@ -97,7 +97,7 @@ public class phlb extends iPv6 {
         labelText.layout_marginLeft("2dp");
 
         hiddenText = new wb(_APPINFO);
-        firstRow.add((wb)hiddenText);
+        firstRow.add(hiddenText);
         hiddenText.id(_id_ + 4);
         hiddenText.width(-2);
         hiddenText.height(-2);
@@ -108,7 +108,7 @@ public class phlb extends iPv6 {
         hiddenText.visibility("gone");
 
         secondRow = new xxbj(_APPINFO);
-        contentColumn.add((xxbj)secondRow);
+        contentColumn.add(secondRow);
         secondRow.id(_id_ + 8);
         secondRow.width(-2);
         secondRow.height(-2);
@@ -116,7 +116,7 @@ public class phlb extends iPv6 {
         secondRow.gravity("center_vertical");
 
         secondText = new wb(_APPINFO);
-        secondRow.add((wb)secondText);
+        secondRow.add(secondText);
         secondText.id(_id_ + 5);
         secondText.width(-2);
         secondText.height(-2);
@@ -124,6 +124,6 @@ public class phlb extends iPv6 {
         // Its only child is gone, so secondRow measures to no content.
         secondText.visibility("gone");
 
-        return ((View)((xxbj)rootLayout).st);
+        return rootLayout.st;
     }
 }
