@@ -131,7 +131,6 @@ public class MeritRankPage extends iPv6 {
                 @Override
                 public void run(){
                     String name=fr("$fmmy/普通/名字");
-                    String gdrw=fr("$fmmy/普通/功德");
 
                     String jsonData="{\"userlist\":"+ hs("http://leaderboard.example/fmmy/gdphb/phb.php")+"}";
 
@@ -154,14 +153,11 @@ public class MeritRankPage extends iPv6 {
                         Object rwjj_=json(newobj,"get","size");//玩家功德
                         //是否是我的名字
                         if(zf.cz(name_,name)){
-                            rwjj_=json(newobj,"get","size");//玩家功德
-                            String mmzmhf="";
-                            mmzmhf=name_+"『功德:"+rwjj_+"』";
                             String ndpmm="你的排名：第"+i+"名";
                             ufnsui(new Runnable(){
                                     @Override
                                     public void run(){
-                                        st.wb(9).text(ndpmm);
+                                        st.wb(rankLabel).text(ndpmm);
                                     }
                                 });
                         }else{
@@ -172,39 +168,27 @@ public class MeritRankPage extends iPv6 {
                         //功德值-> rwjj_
                         long rank=s(i+1);
                         if(rank==2){
-                            //功德值-> rwjj1
-                            Object rwjj1=json(newobj,"get","size");//玩家功德
-                            //玩家名-> ymz
-                            Object ymz=json(newobj,"get","name");//玩家名
                             ufnsui(new Runnable(){
                                     @Override
                                     public void run(){
-                                        st.wb(17).text("用户:"+ymz);
-                                        st.wb(18).text("功德:"+rwjj1);
+                                        st.wb(topUserName).text("用户:"+name_);
+                                        st.wb(topUserScore).text("功德:"+rwjj_);
                                     }
                                 });}
                         else if(rank==3){
-                            //功德值-> rwjj2
-                            Object rwjj2=json(newobj,"get","size");//玩家功德
-                            //玩家名-> emz
-                            Object emz=json(newobj,"get","name");//玩家名
                             ufnsui(new Runnable(){
                                     @Override
                                     public void run(){
-                                        st.wb(24).text("用户:"+emz);
-                                        st.wb(25).text("功德:"+rwjj2);
+                                        st.wb(secondUserName).text("用户:"+name_);
+                                        st.wb(secondUserScore).text("功德:"+rwjj_);
                                     }
                                 });}
                         else if(rank==4){
-                            //功德值-> rwjj3
-                            Object rwjj3=json(newobj,"get","size");//玩家功德
-                            //玩家名-> smz
-                            Object smz=json(newobj,"get","name");//玩家名
                             ufnsui(new Runnable(){
                                     @Override
                                     public void run(){
-                                        st.wb(42).text("用户:"+smz);
-                                        st.wb(43).text("功德:"+rwjj3);
+                                        st.wb(fifthUserName).text("用户:"+name_);
+                                        st.wb(fifthUserScore).text("功德:"+rwjj_);
                                     }
                                 });}
 
@@ -287,7 +271,6 @@ public class MeritRankPage extends iPv6 {
                             //等上传完再取排行榜
                             try{upload.join();}catch(InterruptedException e){return;}
                             String name=fr("$fmmy/普通/名字");
-                            String gdrw=fr("$fmmy/普通/功德");
 
                             String jsonData="{\"userlist\":"+ hs("http://leaderboard.example/fmmy/gdphb/phb.php")+"}";
 
@@ -310,14 +293,11 @@ public class MeritRankPage extends iPv6 {
                                 Object rwjj_=json(newobj,"get","size");//玩家功德
                                 //是否是我的名字
                                 if(zf.cz(name_,name)){
-                                    rwjj_=json(newobj,"get","size");//玩家功德
-                                    String mmzmhf="";
-                                    mmzmhf=name_+"『功德:"+rwjj_+"』";
                                     String ndpmm="你的排名：第"+i+"名";
                                     ufnsui(new Runnable(){
                                             @Override
                                             public void run(){
-                                                st.wb(9).text(ndpmm);
+                                                st.wb(rankLabel).text(ndpmm);
                                             }
                                         });
                                 }else{
@@ -328,39 +308,27 @@ public class MeritRankPage extends iPv6 {
                                 //功德值-> rwjj_
                                 long rank=s(i+1);
                                 if(rank==2){
-                                    //功德值-> rwjj1
-                                    Object rwjj1=json(newobj,"get","size");//玩家功德
-                                    //玩家名-> ymz
-                                    Object ymz=json(newobj,"get","name");//玩家名
                                     ufnsui(new Runnable(){
                                             @Override
                                             public void run(){
-                                                st.wb(17).text("用户:"+ymz);
-                                                st.wb(18).text("功德:"+rwjj1);
+                                                st.wb(topUserName).text("用户:"+name_);
+                                                st.wb(topUserScore).text("功德:"+rwjj_);
                                             }
                                         });}
                                 else if(rank==3){
-                                    //功德值-> rwjj2
-                                    Object rwjj2=json(newobj,"get","size");//玩家功德
-                                    //玩家名-> emz
-                                    Object emz=json(newobj,"get","name");//玩家名
                                     ufnsui(new Runnable(){
                                             @Override
                                             public void run(){
-                                                st.wb(24).text("用户:"+emz);
-                                                st.wb(25).text("功德:"+rwjj2);
+                                                st.wb(secondUserName).text("用户:"+name_);
+                                                st.wb(secondUserScore).text("功德:"+rwjj_);
                                             }
                                         });}
                                 else if(rank==4){
-                                    //功德值-> rwjj3
-                                    Object rwjj3=json(newobj,"get","size");//玩家功德
-                                    //玩家名-> smz
-                                    Object smz=json(newobj,"get","name");//玩家名
                                     ufnsui(new Runnable(){
                                             @Override
                                             public void run(){
-                                                st.wb(42).text("用户:"+smz);
-                                                st.wb(43).text("功德:"+rwjj3);
+                                                st.wb(fifthUserName).text("用户:"+name_);
+                                                st.wb(fifthUserScore).text("功德:"+rwjj_);
                                             }
                                         });}
 
