@@ -108,7 +108,7 @@ public class MeritRankPage extends iPv6 {
     public an rewardButton=null;//奖励领取按钮 rewardButton reward claim button
     //listview
     public xxbj listPanel=null;//列表面板，承载排行榜列表区域 listPanel list panel, carries ranking list area
-    public lb xslb=null;//排名列表，显示排行榜列表内容 xslb rank list, displays ranking list content
+    public lb rankList=null;//排名列表，显示排行榜列表内容 rankList rank list, displays ranking list content
     public final MeritRankPage lei=this;//当前页面引用 lei current page reference
     public final MeritRankPage 类=this;//当前页面别名 类 current page alias
     
@@ -143,36 +143,34 @@ public class MeritRankPage extends iPv6 {
                     Object siz=json(obj_list,"size");//该列表的大小
 
                     int i=1;//排名初始变量
-                    Object pmlb=null;
+                    Object rows=null;
                     while(Double.parseDouble(String.valueOf(siz))>0){
                         
                         siz=Integer.parseInt(String.valueOf(siz))-1;//列表索引-1
                         Object newobj=json(obj_list,"data",siz);//获取到此序列中json
 
                         Object name_=json(newobj,"get","name");//玩家名
-                        Object rwjj_=json(newobj,"get","size");//玩家功德
+                        Object merit=json(newobj,"get","size");//玩家功德
                         //是否是我的名字
                         if(zf.cz(name_,name)){
-                            String ndpmm="你的排名：第"+i+"名";
+                            String myRank="你的排名：第"+i+"名";
                             ufnsui(new Runnable(){
                                     @Override
                                     public void run(){
-                                        st.wb(rankLabel).text(ndpmm);
+                                        st.wb(rankLabel).text(myRank);
                                     }
                                 });
                         }else{
                             syso("没有你");
                         }
                         //i是排名
-                        //玩家名-> name_
-                        //功德值-> rwjj_
                         long rank=s(i+1);
                         if(rank==2){
                             ufnsui(new Runnable(){
                                     @Override
                                     public void run(){
                                         st.wb(topUserName).text("用户:"+name_);
-                                        st.wb(topUserScore).text("功德:"+rwjj_);
+                                        st.wb(topUserScore).text("功德:"+merit);
                                     }
                                 });}
                         else if(rank==3){
@@ -180,7 +178,7 @@ public class MeritRankPage extends iPv6 {
                                     @Override
                                     public void run(){
                                         st.wb(secondUserName).text("用户:"+name_);
-                                        st.wb(secondUserScore).text("功德:"+rwjj_);
+                                        st.wb(secondUserScore).text("功德:"+merit);
                                     }
                                 });}
                         else if(rank==4){
@@ -188,26 +186,24 @@ public class MeritRankPage extends iPv6 {
                                     @Override
                                     public void run(){
                                         st.wb(fifthUserName).text("用户:"+name_);
-                                        st.wb(fifthUserScore).text("功德:"+rwjj_);
+                                        st.wb(fifthUserScore).text("功德:"+merit);
                                     }
                                 });}
 
 
-                        String mzmhf="";
-                        mzmhf=name_+"『功德:"+rwjj_+"』";
+                        String nameAndMerit=name_+"『功德:"+merit+"』";
                         //名次和名字功德加入列表数据
-                        String mz="第"+i+"名";
-                        //mz为名次
-                        pmlb=ula(pmlb,new int[]{2,3},new String[]{mz,mzmhf});
+                        String place="第"+i+"名";
+                        rows=ula(rows,new int[]{2,3},new String[]{place,nameAndMerit});
                         i++;
                     }
 
-                    Object finalPmlb=pmlb;
+                    Object finalRows=rows;
                     ufnsui(new Runnable(){
                             @Override
                             public void run()
                             {
-                                uls(xslb,finalPmlb,"phlb.iyu",-1,-2);
+                                uls(rankList,finalRows,"phlb.iyu",-1,-2);
                             }
                         });
                 }
@@ -235,14 +231,13 @@ public class MeritRankPage extends iPv6 {
 
 
     private void onUploadClick(View p1){
-        int id=p1.getId();
-        String jjdj=fr("$fmmy/普通/功德");
+        String merit=fr("$fmmy/普通/功德");
 
-        if(!zf.dy(jjdj,null) && Double.parseDouble(jjdj)<1000){
+        if(!zf.dy(merit,null) && Double.parseDouble(merit)<1000){
             tw("上传需要功德>=1000");
 
         }else{
-            if(zf.dy(jjdj,null) || Double.parseDouble(jjdj)<=0){
+            if(zf.dy(merit,null) || Double.parseDouble(merit)<=0){
                 tw("数据出现bug");
 
             }else{
@@ -253,9 +248,9 @@ public class MeritRankPage extends iPv6 {
                         public void run()
                         {
                             String name=fr("$fmmy/普通/名字");
-                            String httpjsonly="http://leaderboard.example/fmmy/gdphb/fs.php?get=["+name+"]&sz="+jjdj+"";
-                            httpjsonly=(hs(httpjsonly));
-                            if(zf.cz(httpjsonly,"成功")){
+                            String url="http://leaderboard.example/fmmy/gdphb/fs.php?get=["+name+"]&sz="+merit;
+                            String answer=hs(url);
+                            if(zf.cz(answer,"成功")){
                                 syso("成功");
                                 sss.put("abc","成功");}else{
                                 syso("失败");
@@ -283,36 +278,34 @@ public class MeritRankPage extends iPv6 {
                             Object siz=json(obj_list,"size");//该列表的大小
 
                             int i=1;//排名初始变量
-                            Object pmlb=null;
+                            Object rows=null;
                             while(Double.parseDouble(String.valueOf(siz))>0){
 
                                 siz=Integer.parseInt(String.valueOf(siz))-1;//列表索引-1
                                 Object newobj=json(obj_list,"data",siz);//获取到此序列中json
 
                                 Object name_=json(newobj,"get","name");//玩家名
-                                Object rwjj_=json(newobj,"get","size");//玩家功德
+                                Object merit=json(newobj,"get","size");//玩家功德
                                 //是否是我的名字
                                 if(zf.cz(name_,name)){
-                                    String ndpmm="你的排名：第"+i+"名";
+                                    String myRank="你的排名：第"+i+"名";
                                     ufnsui(new Runnable(){
                                             @Override
                                             public void run(){
-                                                st.wb(rankLabel).text(ndpmm);
+                                                st.wb(rankLabel).text(myRank);
                                             }
                                         });
                                 }else{
                                     syso("没有你");
                                 }
                                 //i是排名
-                                //玩家名-> name_
-                                //功德值-> rwjj_
                                 long rank=s(i+1);
                                 if(rank==2){
                                     ufnsui(new Runnable(){
                                             @Override
                                             public void run(){
                                                 st.wb(topUserName).text("用户:"+name_);
-                                                st.wb(topUserScore).text("功德:"+rwjj_);
+                                                st.wb(topUserScore).text("功德:"+merit);
                                             }
                                         });}
                                 else if(rank==3){
@@ -320,7 +313,7 @@ public class MeritRankPage extends iPv6 {
                                             @Override
                                             public void run(){
                                                 st.wb(secondUserName).text("用户:"+name_);
-                                                st.wb(secondUserScore).text("功德:"+rwjj_);
+                                                st.wb(secondUserScore).text("功德:"+merit);
                                             }
                                         });}
                                 else if(rank==4){
@@ -328,26 +321,24 @@ public class MeritRankPage extends iPv6 {
                                             @Override
                                             public void run(){
                                                 st.wb(fifthUserName).text("用户:"+name_);
-                                                st.wb(fifthUserScore).text("功德:"+rwjj_);
+                                                st.wb(fifthUserScore).text("功德:"+merit);
                                             }
                                         });}
 
 
-                                String mzmhf="";
-                                mzmhf=name_+"『功德:"+rwjj_+"』";
+                                String nameAndMerit=name_+"『功德:"+merit+"』";
                                 //名次和名字功德加入列表数据
-                                String mz="第"+i+"名";
-                                //mz为名次
-                                pmlb=ula(pmlb,new int[]{2,3},new String[]{mz,mzmhf});
+                                String place="第"+i+"名";
+                                rows=ula(rows,new int[]{2,3},new String[]{place,nameAndMerit});
                                 i++;
                             }
 
-                            Object finalPmlb=pmlb;
+                            Object finalRows=rows;
                             ufnsui(new Runnable(){
                                     @Override
                                     public void run()
                                     {
-                                        uls(xslb,finalPmlb,"phlb.iyu",-1,-2);
+                                        uls(rankList,finalRows,"phlb.iyu",-1,-2);
                                     }
                                 });
                         }
@@ -1039,15 +1030,15 @@ public class MeritRankPage extends iPv6 {
             listPanel.width(-1);
             listPanel.height(-1);
             listPanel.orientation("vertical");
-            xslb=new lb(_APPINFO);//排名列表，显示排行榜列表内容 xslb rank list, displays ranking list content
-            listPanel.add(xslb);
-            xslb.id(_idadd+10017);
-            xslb.width(-1);
-            xslb.background("through");
-            xslb.height(-1);
-            xslb.dividerHeight("1dp");
-            xslb.divider("#ff535353");
-            xslb.listSelector("#ffffffe4");
+            rankList=new lb(_APPINFO);//排名列表，显示排行榜列表内容 rankList rank list, displays ranking list content
+            listPanel.add(rankList);
+            rankList.id(_idadd+10017);
+            rankList.width(-1);
+            rankList.background("through");
+            rankList.height(-1);
+            rankList.dividerHeight("1dp");
+            rankList.divider("#ff535353");
+            rankList.listSelector("#ffffffe4");
 
         }
 
