@@ -17,7 +17,7 @@ public class StartScreen extends iPv6 {
      * fields stay null until on_$_viewAutomaticSettingEvent has built them.
      */
     @Override
-    public void on_loading(Object _xxx_) {
+    public void on_loading(Object param) {
         String merit = fr("$fmmy/普通/功德");
         st.wb(meritText).text("功德:" + merit);
 
@@ -38,11 +38,11 @@ public class StartScreen extends iPv6 {
 
         // A new checker is made on every load, so each load starts another update check.
         UpdateChecker checker = new UpdateChecker(_APPINFO);
-        checker.gx();
+        checker.check();
     }
 
     /*全局控件*/
-    public xxbj mian_v = null; // 根布局
+    public xxbj rootLayout = null; // 根布局
     public xxbj titleBar = null; // 标题栏容器
     public wb titleText = null; // 标题文字
     
@@ -141,18 +141,18 @@ public class StartScreen extends iPv6 {
     @Override
     public View on_$_viewAutomaticSettingEvent(int _id_, ViewGroup.LayoutParams _LayoutParams) {
 
-        mian_v = new xxbj(_APPINFO);
-        mian_v.st.setLayoutParams(((_LayoutParams == null) ? (new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)) : (_LayoutParams)));
+        rootLayout = new xxbj(_APPINFO);
+        rootLayout.st.setLayoutParams(((_LayoutParams == null) ? (new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)) : (_LayoutParams)));
         // Ids are _id_ plus 10000 to 10016 in build order. tapImage at 10016 uses the same offset
         // and picture as mian's logo.
-        mian_v.id(_id_ + 10000);
+        rootLayout.id(_id_ + 10000);
         // -1 and -2 equal Android's MATCH_PARENT and WRAP_CONTENT values.
-        mian_v.width(-1);
-        mian_v.height(-1);
-        mian_v.orientation("vertical");
+        rootLayout.width(-1);
+        rootLayout.height(-1);
+        rootLayout.orientation("vertical");
 
         titleBar = new xxbj(_APPINFO);
-        mian_v.add(titleBar);
+        rootLayout.add(titleBar);
         titleBar.id(_id_ + 10001);
         titleBar.width(-1);
         titleBar.height("50dp");
@@ -171,7 +171,7 @@ public class StartScreen extends iPv6 {
         titleText.layout_marginLeft("10dp");
 
         statusRow = new xxbj(_APPINFO);
-        mian_v.add(statusRow);
+        rootLayout.add(statusRow);
         statusRow.id(_id_ + 10003);
         statusRow.width(-1);
         statusRow.height(-2);
@@ -220,7 +220,7 @@ public class StartScreen extends iPv6 {
         realmText.layout_marginLeft("10dp");
 
         buttonRow = new xxbj(_APPINFO);
-        mian_v.add(buttonRow);
+        rootLayout.add(buttonRow);
         buttonRow.id(_id_ + 10008);
         buttonRow.width(-1);
         buttonRow.height(-2);
@@ -253,7 +253,7 @@ public class StartScreen extends iPv6 {
         shopButton.st.setOnClickListener(shopClickListener);
 
         contentColumn = new xxbj(_APPINFO);
-        mian_v.add(contentColumn);
+        rootLayout.add(contentColumn);
         contentColumn.id(_id_ + 10012);
         contentColumn.width(-1);
         // Fills the height left below the status and button rows. Centre gravity puts the tap
@@ -305,7 +305,7 @@ public class StartScreen extends iPv6 {
         tapImage.src("@res/1664361713807.png");
         tapImage.st.setOnClickListener(logoClickListener);
 
-        return mian_v.st;
+        return rootLayout.st;
     }
 
 }

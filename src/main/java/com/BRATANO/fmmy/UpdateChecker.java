@@ -18,7 +18,7 @@ public class UpdateChecker extends iCv6 {
      * Fetches the update page, takes the text between each ★ marker pair, and offers the link when
      * the version is above 1.1.
      */
-    public void gx() {
+    public void check() {
         t(new Thread() {
             public void run() {
                 final String res = hs("https://update.example/LookFile_Web.php?id=1030");

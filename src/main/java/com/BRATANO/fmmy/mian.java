@@ -26,7 +26,7 @@ public class mian extends iPv6 {
     
     /*生命周期*/
     @Override
-    public void on_loading(Object _xxx_) {
+    public void on_loading(Object param) {
         // Only 点击功德 is checked. When it is empty or null, all six keys get starting values. When
         // it holds anything, the other keys are left as they are.
         String merit = fr("$fmmy/普通/点击功德");
